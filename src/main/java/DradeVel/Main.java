@@ -19,7 +19,7 @@ public class Main extends JavaPlugin implements Listener{
 
 		//Listeners
 		getServer().getPluginManager().registerEvents(new Coins(), this);
-		getServer().getPluginManager().registerEvents(new MySQL(), this);
+		getServer().getPluginManager().registerEvents(new MySQL(this), this);
 		getServer().getPluginManager().registerEvents(new CoinsFile(), this);
 
 
