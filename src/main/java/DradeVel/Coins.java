@@ -42,14 +42,13 @@ public class Coins implements Listener {
 
 			if (MySQL.PlayerExists(uuid)) {
 
-				try {
-					ResultSet rs = MySQL.Result("SELECT * FROM Coins WHERE UUID='" + uuid + "'");
+				try (ResultSet rs = MySQL.Result("SELECT * FROM Coins WHERE UUID='" + uuid + "'")) {
 					// rs.next() moves the cursor to the first row before reading it
 					if (rs.next() && Integer.valueOf(rs.getInt("COINS")) == null) {
 					}
 					i = rs.getInt("COINS");
 				} catch (SQLException e) {
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 
 			} else {

@@ -27,31 +27,30 @@ public class MySQL implements Listener {
 	}
 
 	public static void update(String qry) {
-		try {
-			con.createStatement().executeUpdate(qry);
+		try (PreparedStatement ps = con.prepareStatement(qry)) {
+			ps.executeUpdate();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
 	}
 
 	public static ResultSet Result(String qry) throws SQLException {
-		return con.createStatement().executeQuery(qry);
+		PreparedStatement ps = con.prepareStatement(qry);
+		ps.closeOnCompletion();
+		return ps.executeQuery();
 	}
 
 	public static boolean PlayerExists(UUID uuid) {
-		try {
-			PreparedStatement ps = con.prepareStatement("SELECT * FROM Coins WHERE UUID=?");
+		try (PreparedStatement ps = con.prepareStatement("SELECT * FROM Coins WHERE UUID=?")) {
 			ps.setString(1, uuid.toString());
 			return ps.executeQuery().next();
 		} catch (SQLException e) {
-			e.printStackTrace();
-			return false;
+			throw new RuntimeException(e);
 		}
 	}
 
 	public static void createPlayer(UUID uuid) {
-		try {
-			PreparedStatement ps = con.prepareStatement("INSERT INTO Coins VALUES (?, 0)");
+		try (PreparedStatement ps = con.prepareStatement("INSERT INTO Coins VALUES (?, 0)")) {
 			ps.setString(1, uuid.toString());
 			ps.executeUpdate();
 		} catch (SQLException e) {

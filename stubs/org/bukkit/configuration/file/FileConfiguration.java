@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API, handed on to org.bspfsystems:yamlconfiguration.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 
