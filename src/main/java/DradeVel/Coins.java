@@ -44,8 +44,7 @@ public class Coins implements Listener {
 
 				try (ResultSet rs = MySQL.Result("SELECT * FROM Coins WHERE UUID='" + uuid + "'")) {
 					// rs.next() moves the cursor to the first row before reading it
-					if (rs.next() && Integer.valueOf(rs.getInt("COINS")) == null) {
-					}
+					rs.next();
 					i = rs.getInt("COINS");
 				} catch (SQLException e) {
 					throw new RuntimeException(e);
