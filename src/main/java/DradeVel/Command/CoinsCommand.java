@@ -21,7 +21,7 @@ public class CoinsCommand implements CommandExecutor
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args)
     {
     	
-        if ((sender instanceof Player))
+        if (sender instanceof Player)
         {
             Player p = (Player)sender;
             if(args.length == 0) {
